@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package com.mojang.blaze3d.buffers;
+
+import java.nio.ByteBuffer;
+
+public record GpuBuffer(String label, int usage, ByteBuffer data) {}

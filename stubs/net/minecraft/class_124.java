@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft;
+
+public enum class_124 {
+    field_1073;
+
+    @Override
+    public String toString() { return "§n"; }
+}
