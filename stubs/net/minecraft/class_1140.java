@@ -24,15 +24,8 @@ public class class_1140 {
     private float method_43222(float volume, class_3419 category) { return Math.max(0, Math.min(1, volume)); }
 
     public class_11518 method_4854(class_1113 sound) {
-        if (!field_5563 || !sound.method_26273() || sound.method_4783(field_5552) == null) return class_11518.field_60956;
-        class_4235.class_4236 sourceManager = field_18949.method_19723(class_4225.class_4105.field_18352).join();
-        if (sourceManager == null) return class_11518.field_60956;
-        field_18950.put(sound, sourceManager);
-        sourceManager.method_19735(source -> {
-            source.method_19647(method_43222(sound.method_4781(), sound.method_4774()));
-            source.method_19642(new class_4231(sound.method_4776().id()));
-            source.method_19650();
-        });
+        if (!field_5563 || !sound.method_26273()) return class_11518.field_60956;
+        field_18952.put(sound, field_5550);
         return class_11518.field_60954;
     }
 

@@ -4,6 +4,5 @@ package net.minecraft;
 public enum class_124 {
     field_1073;
 
-    @Override
     public String toString() { return "§n"; }
 }

@@ -14,14 +14,12 @@ public class class_287 implements class_4588 {
         vertexSize = format.getVertexSize();
     }
 
-    @Override
     public class_4588 method_22912(float x, float y, float z) {
         int offset = vertexCount++ * vertexSize;
         buffer.putFloat(offset, x).putFloat(offset + 4, y).putFloat(offset + 8, z);
         return this;
     }
 
-    @Override
     public class_4588 method_39415(int color) {
         buffer.putInt(vertexCount * vertexSize - 4, color);
         return this;

@@ -5,23 +5,14 @@ import org.joml.Quaternionf;
 
 public class class_3940 {
     public final class_11941 renderType = new class_11941();
-    protected float field_62633 = 1;
-    protected float field_62634 = 1;
-    protected float field_62635 = 1;
-    protected float field_62636 = 1;
+    protected float field_62633 = 1, field_62634 = 1, field_62635 = 1, field_62636 = 1;
 
     public float[] color() { return new float[] {field_62633, field_62634, field_62635, field_62636}; }
-
     public float method_18132(float tickProgress) { return 0.1f + 0.1f * tickProgress; }
-
     protected float method_18133() { return 0.25f; }
-
     protected float method_18134() { return 0.5f; }
-
     protected float method_18135() { return 0.75f; }
-
     protected float method_18136() { return 1; }
-
     protected class_11941 method_74255() { return renderType; }
 
     public void method_74305(float r, float g, float b) {

@@ -4,6 +4,5 @@ package net.minecraft;
 import java.nio.ByteBuffer;
 
 public record class_9801(ByteBuffer method_60818) implements AutoCloseable {
-    @Override
     public void close() {}
 }

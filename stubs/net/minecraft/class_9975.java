@@ -17,15 +17,11 @@ public class class_9975 {
     }
 
     public void method_62305() { drawn.add("dark sky"); }
-
     public void method_62302(int color) { drawn.add("top sky " + color); }
 
     public void method_62309(class_4588 vertexConsumer, float height) {
         vertexConsumer.method_22912(0, height, 0);
-        for (int i = 0; i <= 8; i++) {
-            float angle = i * (float) Math.PI / 4;
-            vertexConsumer.method_22912(512 * class_3532.method_15362(angle), height, 512 * class_3532.method_15374(angle));
-        }
+        for (int i = 0; i <= 8; i++) vertexConsumer.method_22912(512 * class_3532.method_15362(i * 0.785f), height, 512 * class_3532.method_15374(i * 0.785f));
     }
 
     public GpuBuffer method_74758() { return RenderSystem.getDevice().createBuffer(() -> "Sunrise/Sunset fan", 32, ByteBuffer.allocate(0)); }

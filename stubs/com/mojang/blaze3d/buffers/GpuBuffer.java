@@ -3,4 +3,4 @@ package com.mojang.blaze3d.buffers;
 
 import java.nio.ByteBuffer;
 
-public record GpuBuffer(String label, int usage, ByteBuffer data) {}
+public record GpuBuffer(String label, ByteBuffer data) {}

@@ -4,9 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.io.Writer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -24,16 +22,10 @@ public class IndifferentConfig {
 
     public static IndifferentConfig load(Path file) {
         try {
-            if (Files.exists(file)) {
-                try (Reader reader = Files.newBufferedReader(file)) {
-                    return GSON.fromJson(reader, IndifferentConfig.class);
-                }
-            }
+            if (Files.exists(file)) return GSON.fromJson(Files.readString(file), IndifferentConfig.class);
             IndifferentConfig config = new IndifferentConfig();
             Files.createDirectories(file.toAbsolutePath().getParent());
-            try (Writer writer = Files.newBufferedWriter(file)) {
-                GSON.toJson(config, writer);
-            }
+            Files.writeString(file, GSON.toJson(config));
             return config;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
