@@ -10,7 +10,6 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_11743;
 import net.minecraft.class_12076;
-import net.minecraft.class_12131;
 import net.minecraft.class_12202;
 import net.minecraft.class_12206;
 import net.minecraft.class_287;
@@ -58,15 +57,15 @@ public class SkyRenderingMixin {
         }
         final class_12202 environmentAttributeInterpolator = camera.method_75756();
         // The interpolated values are in degrees and are stored in radians; 90 gives about 1.5708.
-        state.field_63091 = (float)environmentAttributeInterpolator.method_75689(class_12206.field_64340, tickProgress) * (float) (Math.PI / 180.0);
-        state.field_64465 = (float)environmentAttributeInterpolator.method_75689(class_12206.field_64341, tickProgress) * (float) (Math.PI / 180.0);
-        state.field_64466 = (float)environmentAttributeInterpolator.method_75689(class_12206.field_64342, tickProgress) * (float) (Math.PI / 180.0);
+        state.field_63091 = environmentAttributeInterpolator.method_75689(class_12206.field_64340, tickProgress) * (float) (Math.PI / 180.0);
+        state.field_64465 = environmentAttributeInterpolator.method_75689(class_12206.field_64341, tickProgress) * (float) (Math.PI / 180.0);
+        state.field_64466 = environmentAttributeInterpolator.method_75689(class_12206.field_64342, tickProgress) * (float) (Math.PI / 180.0);
         // This stores one minus the value from method_8430, so 0 gives 1 and 1 gives 0.
         state.field_63093 = 1.0f - world.method_8430(tickProgress);
-        state.field_63094 = (float)environmentAttributeInterpolator.method_75689(class_12206.field_64344, tickProgress);
+        state.field_63094 = environmentAttributeInterpolator.method_75689(class_12206.field_64344, tickProgress);
         // Both colour fields take blankColor directly rather than an interpolated value.
         state.field_63095 = IndifferentConfig.CONFIG.blankColor;
-        state.field_63096 = (class_12131)environmentAttributeInterpolator.method_75689(class_12206.field_64343, tickProgress);
+        state.field_63096 = environmentAttributeInterpolator.method_75689(class_12206.field_64343, tickProgress);
         state.field_63097 = IndifferentConfig.CONFIG.blankColor;
         // This is always false while the challenge is on.
         state.field_63090 = false;

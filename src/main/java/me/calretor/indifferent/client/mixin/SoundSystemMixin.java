@@ -21,7 +21,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_3419;
 import net.minecraft.class_4225;
-import net.minecraft.class_4231;
 import net.minecraft.class_4235;
 import net.minecraft.class_4237;
 
@@ -101,9 +100,9 @@ public class SoundSystemMixin {
 			}
 		}
 		final class_243 vec3d = new class_243(sound.method_4784(), sound.method_4779(), sound.method_4778());
-		final CompletableFuture<class_4235.class_4236> completableFuture = (CompletableFuture<class_4235.class_4236>)this.field_18949.method_19723(class_4225.class_4105.field_18352);
+		final CompletableFuture<class_4235.class_4236> completableFuture = this.field_18949.method_19723(class_4225.class_4105.field_18352);
         // join blocks the calling thread until the source request completes.
-        final class_4235.class_4236 sourceManager = (class_4235.class_4236)completableFuture.join();
+        final class_4235.class_4236 sourceManager = completableFuture.join();
         if (sourceManager == null) {
             cir.setReturnValue(class_1140.class_11518.field_60956);
             return;
@@ -135,7 +134,7 @@ public class SoundSystemMixin {
         // The file loads asynchronously and the source is given the data and started only when it
         // arrives. field_60954 is returned before that happens.
         field_18947.method_19743(class_2960.method_60654(soundPath)).thenAccept(sound2 -> sourceManager.method_19735(source -> {
-            source.method_19642((class_4231)sound2);
+            source.method_19642(sound2);
             source.method_19650();
         }));
         cir.setReturnValue(class_1140.class_11518.field_60954);
