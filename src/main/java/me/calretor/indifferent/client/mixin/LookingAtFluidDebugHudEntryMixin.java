@@ -1,7 +1,6 @@
 package me.calretor.indifferent.client.mixin;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import me.calretor.indifferent.client.IndifferentConfig;
 
@@ -58,7 +57,6 @@ public class LookingAtFluidDebugHudEntryMixin {
 			// Only the block coordinates are shown, never the fluid itself.
 			list.add(class_124.field_1073 + "Targeted Fluid: " + blockPos.method_10263() + ", " + blockPos.method_10264() + ", " + blockPos.method_10260());
 			list.add("XXXXX");
-			Objects.requireNonNull(list);
 		}
 		lines.method_72744(field_61546, list);
 	}
