@@ -43,7 +43,7 @@ public abstract class ParticleColorMixin {
     }
 
     @Shadow
-	public abstract float method_18132(final float p0);
+	public abstract float method_18132(final float tickProgress);
 
     @Shadow
 	protected abstract float method_18133();

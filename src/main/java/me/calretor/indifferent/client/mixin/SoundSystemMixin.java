@@ -92,11 +92,11 @@ public class SoundSystemMixin {
 			return;
 		}
         if (!this.field_5558.isEmpty()) {
-			// f is max(method_4781, 1) times method_4770; for example, 0.5 and 16 give 16. It is
+			// range is max(method_4781, 1) times method_4770; for example, 0.5 and 16 give 16. It is
 			// infinite when method_4787 is true or the kind is field_5478.
-			final float f = !sound.method_4787() && sound.method_4777() != class_1113.class_1114.field_5478 ? Math.max(sound.method_4781(), 1.0f) * sound.method_4776().method_4770() : Float.POSITIVE_INFINITY;
+			final float range = !sound.method_4787() && sound.method_4777() != class_1113.class_1114.field_5478 ? Math.max(sound.method_4781(), 1.0f) * sound.method_4776().method_4770() : Float.POSITIVE_INFINITY;
 			for (final class_1145 soundInstanceListener : this.field_5558) {
-				soundInstanceListener.method_4884(sound, weightedSoundSet, f);
+				soundInstanceListener.method_4884(sound, weightedSoundSet, range);
 			}
 		}
 		final class_243 vec3d = new class_243(sound.method_4784(), sound.method_4779(), sound.method_4778());
@@ -133,8 +133,8 @@ public class SoundSystemMixin {
 		String soundPath = "minecraft:sounds/dig/stone" + soundNumber + ".ogg";
         // The file loads asynchronously and the source is given the data and started only when it
         // arrives. field_60954 is returned before that happens.
-        field_18947.method_19743(class_2960.method_60654(soundPath)).thenAccept(sound2 -> sourceManager.method_19735(source -> {
-            source.method_19642(sound2);
+        field_18947.method_19743(class_2960.method_60654(soundPath)).thenAccept(loadedSound -> sourceManager.method_19735(source -> {
+            source.method_19642(loadedSound);
             source.method_19650();
         }));
         cir.setReturnValue(class_1140.class_11518.field_60954);
