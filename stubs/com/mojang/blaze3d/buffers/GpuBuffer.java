@@ -3,4 +3,6 @@ package com.mojang.blaze3d.buffers;
 
 import java.nio.ByteBuffer;
 
-public record GpuBuffer(String label, ByteBuffer data) {}
+public record GpuBuffer(String label, ByteBuffer data) {
+    public static final int USAGE_VERTEX = 32;
+}

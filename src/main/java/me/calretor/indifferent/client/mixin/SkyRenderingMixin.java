@@ -138,7 +138,7 @@ public class SkyRenderingMixin {
 			try (class_9801 builtBuffer = bufferBuilder.method_60800()) {
 				// The GPU buffer is created inside both try blocks, so the data is read before
 				// builtBuffer and the allocator are closed.
-				cir.setReturnValue(RenderSystem.getDevice().createBuffer(() -> "Sunrise/Sunset fan", 32, builtBuffer.method_60818()));
+				cir.setReturnValue(RenderSystem.getDevice().createBuffer(() -> "Sunrise/Sunset fan", GpuBuffer.USAGE_VERTEX, builtBuffer.method_60818()));
 			}
 		}
     }
